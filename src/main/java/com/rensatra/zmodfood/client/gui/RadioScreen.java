@@ -65,7 +65,7 @@ public class RadioScreen extends AbstractContainerScreen<RadioMenu> {
 
         this.buttonY = Button.m_253074_(
                         Component.m_237115_("gui.zmodfood.radiogui.button_y"),
-                        btn -> ModNetwork.CHANNEL.sendToServer(new RadioFrequencyPacket()))
+                        btn -> ModNetwork.CHANNEL.sendToServer(new RadioFrequencyPacket(this.hzBox.m_94155_())))
                 .m_252987_(this.f_97735_ + 132, this.f_97736_ + 27, 30, 20)
                 .m_253136_();
         // The button is added as a renderable widget, so the base render call draws it, unlike the

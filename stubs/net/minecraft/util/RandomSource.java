@@ -1,0 +1,15 @@
+/* Stand-in for Minecraft 1.20.1's RandomSource, on java.util.Random. */
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+
+    public static RandomSource m_216327_() {
+        return new RandomSource();
+    }
+
+    public int m_188503_(int bound) {
+        return nextInt(bound);
+    }
+}

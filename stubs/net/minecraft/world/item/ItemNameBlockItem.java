@@ -1,0 +1,11 @@
+/* Stand-in for Minecraft 1.20.1's ItemNameBlockItem: a block item named after the item. */
+package net.minecraft.world.item;
+
+import net.minecraft.world.level.block.Block;
+
+public class ItemNameBlockItem extends BlockItem {
+
+    public ItemNameBlockItem(Block block, Properties properties) {
+        super(block, properties);
+    }
+}
