@@ -1,20 +1,16 @@
-/* Stand-in for Minecraft 1.20.1's Slot: one container slot shown in a menu. */
+/* Stand-in for Minecraft 1.20.1's Slot: one container slot shown in a menu; the stand-in draws no slot, so its place is not kept. */
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
-    public final Container container;
+    private final Container container;
     private final int index;
-    public final int x;
-    public final int y;
 
     public Slot(Container container, int index, int x, int y) {
         this.container = container;
         this.index = index;
-        this.x = x;
-        this.y = y;
     }
 
     public ItemStack m_7993_() {

@@ -35,12 +35,12 @@ public class Player extends LivingEntity {
     }
 
     public ItemStack m_21120_(InteractionHand hand) {
-        return hand == InteractionHand.MAIN_HAND ? inventory.items.get(inventory.selected) : inventory.offhand.get(0);
+        return hand == InteractionHand.MAIN_HAND ? inventory.m_8020_(inventory.selected) : inventory.offhand.get(0);
     }
 
     public void setItemInHand(InteractionHand hand, ItemStack stack) {
         if (hand == InteractionHand.MAIN_HAND) {
-            inventory.items.set(inventory.selected, stack);
+            inventory.m_6836_(inventory.selected, stack);
         } else {
             inventory.offhand.set(0, stack);
         }

@@ -118,10 +118,10 @@ class FoodItemsTest {
         ItemStack crabs = new ItemStack(ModItems.CANNEDCRAB.get(), 2);
         assertSame(crabs, finish(ModItems.CANNEDCRAB, crabs, level, player));
         assertEquals(1, crabs.getCount());
-        assertSame(ModItems.EMPTYJAR_2.get(), player.m_150109_().items.get(0).getItem());
+        assertSame(ModItems.EMPTYJAR_2.get(), player.m_150109_().m_8020_(0).getItem());
 
         for (int i = 0; i < 36; i++) {
-            player.m_150109_().items.set(i, new ItemStack(ModItems.DAY.get()));
+            player.m_150109_().m_6836_(i, new ItemStack(ModItems.DAY.get()));
         }
         finish(ModItems.COLA, new ItemStack(ModItems.COLA.get(), 2), level, player);
         assertEquals(List.of(ModItems.EMPTYJAR.get()), level.drops.stream().map(ItemStack::getItem).toList());

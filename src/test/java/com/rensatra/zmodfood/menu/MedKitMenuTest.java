@@ -70,16 +70,16 @@ class MedKitMenuTest {
     @Test
     void shiftClickMovesAStackBetweenTheBagAndTheInventory() {
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(ModItems.MED_KIT.get()));
-        player.m_150109_().items.set(9, new ItemStack(ModItems.ASPIRIN.get(), 3));
+        player.m_150109_().m_6836_(9, new ItemStack(ModItems.ASPIRIN.get(), 3));
         MedKitMenu menu = open(InteractionHand.MAIN_HAND);
         menu.f_38839_.get(0).m_5852_(new ItemStack(ModItems.BINT.get(), 5));
 
         assertEquals(5, menu.m_7648_(player, 0).getCount());
         assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_());
-        assertEquals(5, player.m_150109_().items.get(8).getCount());
+        assertEquals(5, player.m_150109_().m_8020_(8).getCount());
 
         assertEquals(3, menu.m_7648_(player, 9).getCount());
-        assertTrue(player.m_150109_().items.get(9).m_41619_());
+        assertTrue(player.m_150109_().m_8020_(9).m_41619_());
         assertSame(ModItems.ASPIRIN.get(), menu.f_38839_.get(0).m_7993_().getItem());
         assertTrue(menu.m_7648_(player, 9).m_41619_());
     }
