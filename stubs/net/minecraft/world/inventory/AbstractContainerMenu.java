@@ -2,6 +2,7 @@
 package net.minecraft.world.inventory;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import net.minecraft.world.entity.player.Player;
@@ -35,23 +36,10 @@ public abstract class AbstractContainerMenu {
      * stacks of its kind first, then into empty slots. True when any of it moved.
      */
     protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
-        boolean moved = false;
-        for (boolean merging : new boolean[] {true, false}) {
-            for (int i = 0; i < end - start && !stack.m_41619_(); i++) {
-                Slot slot = f_38839_.get(reverse ? end - 1 - i : start + i);
-                ItemStack there = slot.m_7993_();
-                if (merging && !there.m_41619_() && ItemStack.isSameItemSameTags(there, stack)) {
-                    int count = Math.min(stack.getCount(), there.getMaxStackSize() - there.getCount());
-                    moved |= count > 0;
-                    there.grow(count);
-                    stack.m_41774_(count);
-                    slot.m_6654_();
-                } else if (!merging && there.m_41619_()) {
-                    slot.m_5852_(stack.split(stack.getCount()));
-                    moved = true;
-                }
-            }
+        List<Slot> slots = new ArrayList<>(f_38839_.subList(start, end));
+        if (reverse) {
+            Collections.reverse(slots);
         }
-        return moved;
+        return Slot.moveInto(stack, slots);
     }
 }

@@ -67,14 +67,6 @@ public final class ItemStack {
         return copy;
     }
 
-    /** Takes amount off this stack into a new one. */
-    public ItemStack split(int amount) {
-        ItemStack part = m_41777_();
-        part.count = Math.min(amount, getCount());
-        m_41774_(part.count);
-        return part;
-    }
-
     public static boolean isSameItemSameTags(ItemStack a, ItemStack b) {
         return a.item == b.item && Objects.equals(a.tag, b.tag);
     }

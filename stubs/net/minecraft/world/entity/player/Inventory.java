@@ -1,8 +1,11 @@
 /* Stand-in for Minecraft 1.20.1's Inventory: 36 slots, the hotbar first, and the off hand. */
 package net.minecraft.world.entity.player;
 
+import java.util.stream.IntStream;
+
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public class Inventory extends SimpleContainer {
@@ -17,20 +20,7 @@ public class Inventory extends SimpleContainer {
 
     /** Merges the stack into stacks of its kind, then into empty slots; true when all of it fitted. */
     public boolean m_36054_(ItemStack stack) {
-        for (int i = 0; i < m_6643_(); i++) {
-            ItemStack there = m_8020_(i);
-            if (!there.m_41619_() && ItemStack.isSameItemSameTags(there, stack)) {
-                int moved = Math.min(stack.getCount(), there.getMaxStackSize() - there.getCount());
-                there.grow(moved);
-                stack.m_41774_(moved);
-            }
-        }
-        for (int i = 0; i < m_6643_() && !stack.m_41619_(); i++) {
-            if (m_8020_(i).m_41619_()) {
-                m_6836_(i, stack.m_41777_());
-                stack.setCount(0);
-            }
-        }
+        Slot.moveInto(stack, IntStream.range(0, m_6643_()).mapToObj(i -> new Slot(this, i, 0, 0)).toList());
         return stack.m_41619_();
     }
 }
