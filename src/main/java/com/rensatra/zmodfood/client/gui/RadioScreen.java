@@ -2,7 +2,7 @@
  * Draws the radio menu screen: a frequency text box and a confirm button, over a background
  * texture with an overlay on top. Both widgets are rebuilt in the init override, which runs on
  * open and on every resize. The resize override carries the typed text across that rebuild.
- * Pressing the button sends a RadioFrequencyPacket to the server. While the text box has focus,
+ * The button sends the typed frequency in a RadioFrequencyPacket. While the text box has focus,
  * key handling is routed to it so typing does not trigger screen shortcuts, and the screen does
  * not pause the game.
  */
