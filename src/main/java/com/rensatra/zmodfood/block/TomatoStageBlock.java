@@ -25,7 +25,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
@@ -49,7 +48,7 @@ public class TomatoStageBlock extends BushBlock {
      * Stays null until setNextStage is called. Both growth paths check for null and silently skip
      * the advance while it is unset.
      */
-    private Supplier<net.minecraft.world.level.block.Block> nextStage;
+    private Supplier<Block> nextStage;
 
     /**
      * Each stage's outline is 4 units taller than the one before: 4, 8, 12 and 16 of 16.
@@ -72,7 +71,7 @@ public class TomatoStageBlock extends BushBlock {
      * A supplier lets the stage blocks link to each other after registration without each one
      * needing the next to already exist.
      */
-    public void setNextStage(Supplier<net.minecraft.world.level.block.Block> nextStage) {
+    public void setNextStage(Supplier<Block> nextStage) {
         this.nextStage = nextStage;
     }
 
@@ -160,8 +159,8 @@ public class TomatoStageBlock extends BushBlock {
             if (!level.m_5776_()) {
                 // Each drop count is 1 plus a random 0 or 1, so the crop gives 1 to 2 tomatoes and
                 // 1 to 2 ModItems.TOMATOSEED_2.
-                m_49840_(level, pos, new ItemStack((ItemLike) ModItems.TOMAT.get(), 1 + level.f_46441_.m_188503_(2)));
-                m_49840_(level, pos, new ItemStack((ItemLike) ModItems.TOMATOSEED_2.get(), 1 + level.f_46441_.m_188503_(2)));
+                m_49840_(level, pos, new ItemStack(ModItems.TOMAT.get(), 1 + level.f_46441_.m_188503_(2)));
+                m_49840_(level, pos, new ItemStack(ModItems.TOMATOSEED_2.get(), 1 + level.f_46441_.m_188503_(2)));
                 level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0f, 1.0f);
                 // The crop resets to the first stage block rather than being removed, so it can be
                 // harvested again once regrown.
@@ -177,6 +176,6 @@ public class TomatoStageBlock extends BushBlock {
     public ItemStack m_7397_(BlockGetter level, BlockPos pos, BlockState state) {
         // Every stage returns ModItems.TOMATOSEED as its pick item, which differs from the
         // TOMATOSEED_2 that harvesting drops.
-        return new ItemStack((ItemLike) ModItems.TOMATOSEED.get());
+        return new ItemStack(ModItems.TOMATOSEED.get());
     }
 }
