@@ -9,6 +9,7 @@ package com.rensatra.zmodfood.item;
 import com.rensatra.zmodfood.init.ModItems;
 
 import java.util.List;
+import java.util.function.Consumer;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
@@ -35,16 +36,16 @@ public class DrinkItem extends Item {
     /**
      * Nullable; checked before each use.
      */
-    private final java.util.function.Consumer<LivingEntity> finishCallback;
+    private final Consumer<LivingEntity> finishCallback;
 
-    public DrinkItem(FoodProperties food, boolean returnsJar, List<String> tooltipKeys, @Nullable java.util.function.Consumer<LivingEntity> finishCallback) {
+    public DrinkItem(FoodProperties food, boolean returnsJar, List<String> tooltipKeys, @Nullable Consumer<LivingEntity> finishCallback) {
         super(new Item.Properties().m_41487_(64).m_41489_(food));
         this.returnsJar = returnsJar;
         this.tooltipKeys = tooltipKeys;
         this.finishCallback = finishCallback;
     }
 
-    public DrinkItem(FoodProperties food, boolean returnsJar, @Nullable java.util.function.Consumer<LivingEntity> finishCallback) {
+    public DrinkItem(FoodProperties food, boolean returnsJar, @Nullable Consumer<LivingEntity> finishCallback) {
         this(food, returnsJar, List.of(), finishCallback);
     }
 
