@@ -34,7 +34,7 @@ public class RadioScreen extends AbstractContainerScreen<RadioMenu> {
      * it.
      */
     private EditBox hzBox;
-    private Button buttonY;
+    private Button confirmButton;
 
     public RadioScreen(RadioMenu menu, Inventory inventory, Component title) {
         super(menu, inventory, title);
@@ -63,14 +63,14 @@ public class RadioScreen extends AbstractContainerScreen<RadioMenu> {
         // explicitly in the render override.
         this.m_7787_(this.hzBox);
 
-        this.buttonY = Button.m_253074_(
+        this.confirmButton = Button.m_253074_(
                         Component.m_237115_("gui.zmodfood.radiogui.button_y"),
                         btn -> ModNetwork.CHANNEL.sendToServer(new RadioFrequencyPacket(this.hzBox.m_94155_())))
                 .m_252987_(this.f_97735_ + 132, this.f_97736_ + 27, 30, 20)
                 .m_253136_();
         // The button is added as a renderable widget, so the base render call draws it, unlike the
         // text box.
-        this.m_142416_(this.buttonY);
+        this.m_142416_(this.confirmButton);
     }
 
     @Override
