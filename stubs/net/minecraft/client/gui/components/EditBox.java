@@ -4,6 +4,8 @@ package net.minecraft.client.gui.components;
 import net.minecraft.client.gui.Font;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public class EditBox extends AbstractWidget {
     private String value = "";
     private int maxLength = 32;
@@ -40,8 +42,7 @@ public class EditBox extends AbstractWidget {
 
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        // 259 is GLFW's Backspace.
-        if (!m_93696_() || keyCode != 259 || value.isEmpty()) {
+        if (!m_93696_() || keyCode != GLFW.GLFW_KEY_BACKSPACE || value.isEmpty()) {
             return false;
         }
         value = value.substring(0, value.length() - 1);

@@ -13,6 +13,8 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractWidget;
 import net.minecraft.network.chat.Component;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class Screen {
     protected final Component f_96539_;
     public int f_96543_;
@@ -96,8 +98,7 @@ public abstract class Screen {
     }
 
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        // 256 is GLFW's Escape.
-        if (keyCode == 256) {
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             m_7379_();
             return true;
         }

@@ -22,6 +22,7 @@ import net.minecraftforge.fml.ModLoader;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class MedKitMenuTest {
     private final ServerLevel level = new ServerLevel();
@@ -48,7 +49,7 @@ class MedKitMenuTest {
         assertEquals("First Aid Bag", graphics.strings.get(0));
 
         menu.f_38839_.get(0).m_5852_(new ItemStack(ModItems.BINT.get(), 5));
-        screen.m_7933_(256, 0, 0);
+        screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
         assertNull(Minecraft.getInstance().screen);
         assertNull(player.containerMenu);
 

@@ -11,6 +11,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
+import org.lwjgl.glfw.GLFW;
+
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
     protected final T f_97732_;
     protected final Component f_169604_ = Component.m_237115_("container.inventory");
@@ -63,8 +65,8 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         if (super.m_7933_(keyCode, scanCode, modifiers)) {
             return true;
         }
-        // 69 is GLFW's E, the game's inventory key.
-        if (keyCode == 69) {
+        // E is the game's inventory key.
+        if (keyCode == GLFW.GLFW_KEY_E) {
             m_7379_();
             return true;
         }

@@ -22,6 +22,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 
+import org.lwjgl.glfw.GLFW;
+
 public class RadioScreen extends AbstractContainerScreen<RadioMenu> {
 
     private static final ResourceLocation TEXTURE =
@@ -90,9 +92,8 @@ public class RadioScreen extends AbstractContainerScreen<RadioMenu> {
 
     @Override
     public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-        // Key code 256 is GLFW's Escape key. It closes the screen before the focus check, so
-        // Escape works even while typing.
-        if (keyCode == 256) {
+        // Escape closes the screen before the focus check, so it works even while typing.
+        if (keyCode == GLFW.GLFW_KEY_ESCAPE) {
             this.m_7379_();
             return true;
         }

@@ -20,6 +20,7 @@ import net.minecraftforge.fml.ModLoader;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.lwjgl.glfw.GLFW;
 
 class RadioScreenTest {
     private final ServerLevel level = new ServerLevel();
@@ -65,11 +66,11 @@ class RadioScreenTest {
         assertEquals("88.25", box.m_94155_());
 
         click(screen, box);
-        screen.m_7933_(259, 0, 0);
-        screen.m_7933_(69, 0, 0);
+        screen.m_7933_(GLFW.GLFW_KEY_BACKSPACE, 0, 0);
+        screen.m_7933_(GLFW.GLFW_KEY_E, 0, 0);
         assertEquals("88.2", box.m_94155_());
         assertSame(screen, Minecraft.getInstance().screen);
-        screen.m_7933_(256, 0, 0);
+        screen.m_7933_(GLFW.GLFW_KEY_ESCAPE, 0, 0);
         assertNull(Minecraft.getInstance().screen);
         assertNull(player.containerMenu);
     }
