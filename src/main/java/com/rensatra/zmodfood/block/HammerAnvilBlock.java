@@ -20,7 +20,7 @@ public class HammerAnvilBlock extends FallingBlock {
 
     /**
      * Spans x 0 to 13 and z 3 to 16, so the cube sits against the high-z edge and leaves a 3-unit
-     * gap on the low-x side, for example 16 − 13 = 3.
+     * gap on the high-x side.
      */
     private static final VoxelShape SHAPE = Block.m_49796_(0.0D, 0.0D, 3.0D, 13.0D, 13.0D, 16.0D);
 

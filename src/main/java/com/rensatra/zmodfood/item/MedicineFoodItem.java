@@ -35,7 +35,7 @@ public class MedicineFoodItem extends Item {
     private final Consumer<LivingEntity> effectCallback;
 
     public MedicineFoodItem(int useDuration, List<String> tooltipKeys, Consumer<LivingEntity> effectCallback) {
-        // Every medicine shares this FoodProperties built from 0 and 0.1F plus two builder flags;
+        // Every medicine shares this FoodProperties built from 0 and 0.1F plus one builder flag;
         // only the duration, tooltips and callback vary between items.
         super(new Item.Properties().m_41487_(64).m_41489_(new FoodProperties.Builder().m_38760_(0).m_38758_(0.1F).m_38765_().m_38767_()));
         this.useDuration = useDuration;
